@@ -1,0 +1,8 @@
+package de.midavan.extensions.autolinking.otherscope;
+
+/**
+ * Has no members, so only its class identity and package matter.
+ */
+public class ResourceScope {
+
+}
