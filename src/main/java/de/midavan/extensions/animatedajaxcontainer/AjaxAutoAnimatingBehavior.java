@@ -25,9 +25,9 @@ public class AjaxAutoAnimatingBehavior extends Behavior
 	public void onConfigure(final Component component)
 	{
 		final boolean visible = component.isVisible();
-		final String element = "jQuery('#" + component.getMarkupId() + "')";
 		if (visible != wasVisible)
 		{
+			final String element = "jQuery('#" + component.getMarkupId() + "')";
 			RequestCycle.get().find(AjaxRequestTarget.class).ifPresent(ajax -> {
 				if (visible)
 				{
